@@ -1,0 +1,71 @@
+package com.quarevan.BASG_10;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.telephony.SmsManager;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+/**
+ * Sends the bypass command to the panel, then returns to second with the incoming extras.
+ */
+public class BYPASS_ACTIVITY extends ActionBarActivity {
+	EditText message;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.bypass_layout);
+
+		Button login = (Button) findViewById(R.id.BypassArmButton);
+		message = (EditText) findViewById(R.id.Bypasspsw);
+
+		Intent myintent = getIntent();
+		final String Phonenumber = myintent.getStringExtra("phoneNumber");
+		final String username = myintent.getStringExtra("UserName");
+
+		login.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View arg0) {
+				String psw = message.getText().toString();
+
+				try {
+					SmsManager smsManager = SmsManager.getDefault();
+					// Example: password "1234" gives "1234+BYPASS". If the phoneNumber extra is
+					// missing, sendTextMessage throws and only the failure toast is shown.
+					smsManager.sendTextMessage(Phonenumber, null,psw+"+BYPASS",null, null);
+					Toast.makeText(getApplicationContext(), "Command Sent", Toast.LENGTH_SHORT).show(); 
+				}
+				 catch (Exception e) {
+					Toast.makeText(getApplicationContext(),"Command Failed " + e.getLocalizedMessage()+" --"+e.getMessage(), Toast.LENGTH_SHORT).show();
+					e.printStackTrace();
+					 
+				 
+				}
+					
+				// Reached after success or failure. UserName is forwarded so second keeps it.
+				Intent i = new Intent(getApplicationContext(),second.class);
+				i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				i.putExtra("phoneNumber", Phonenumber);
+				i.putExtra("UserName", username);
+				startActivity(i);
+				finish();
+				
+			}
+
+		});
+		
+   
+	}
+
+	
+	
+	
+	
+	
+	
+}

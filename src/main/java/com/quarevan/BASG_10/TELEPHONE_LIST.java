@@ -1,0 +1,54 @@
+package com.quarevan.BASG_10;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.telephony.SmsManager;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+public class TELEPHONE_LIST extends ActionBarActivity {
+
+
+    EditText message;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.phone_list_layout);
+
+        Button button = (Button)findViewById(R.id.phone_list_button);
+        message = (EditText)findViewById(R.id.phonelistpsw);
+
+        final String phonenumber = getIntent().getStringExtra("phoneNumber");
+
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String password = message.getText().toString();
+
+                SmsManager smsManager = SmsManager.getDefault();
+
+                try {
+                    smsManager.sendTextMessage(phonenumber, null, password + "+TEL", null, null);
+                    Toast.makeText(getApplicationContext(), "Command Sent", Toast.LENGTH_SHORT).show();
+                }catch (Exception ex){
+                    Toast.makeText(getApplicationContext(),"Command Failed " + ex.getLocalizedMessage() + " --" + ex.getMessage(), Toast.LENGTH_SHORT).show();
+                    ex.printStackTrace();
+                }
+
+                Intent program = new Intent(getApplicationContext(), PROGRANNING_ACTIVITY.class);
+                program.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                program.putExtra("phoneNumber", phonenumber);
+                startActivity(program);
+                finish();
+
+            }
+
+        });
+
+
+    }
+}
