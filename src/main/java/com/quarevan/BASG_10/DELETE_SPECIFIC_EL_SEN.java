@@ -1,0 +1,77 @@
+package com.quarevan.BASG_10;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+import android.telephony.SmsManager;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+/**
+ * Deletes one of eight wireless sensors from the panel by SMS, then returns to the programming menu.
+ */
+public class DELETE_SPECIFIC_EL_SEN extends ActionBarActivity {
+
+	Spinner spinnerOsversions1;	
+	private Spinner spinner1;	
+	EditText password;
+	
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.delete_specific_wl_sen_layout);
+
+
+		Button login = (Button) findViewById(R.id.delete_sensor_button);
+		password = (EditText) findViewById(R.id.password);
+
+		Intent myintent = getIntent();
+		final String phonenumber = myintent.getStringExtra("phoneNumber");
+		
+        final  String sensors[] = {"1","2","3","4","5","6","7","8"};
+		
+		spinnerOsversions1 = (Spinner) findViewById(R.id.spinner1);
+		
+		ArrayAdapter<String>adapteros = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item,sensors);
+		adapteros.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		spinnerOsversions1.setAdapter(adapteros);
+        
+        spinner1 = (Spinner) findViewById(R.id.spinner1);
+		spinner1.setOnItemSelectedListener(new customlistItemselect());  
+	         
+		login.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View arg0) {
+				String psw = password.getText().toString();
+								
+				String sensor = String.valueOf(spinner1.getSelectedItem());	
+
+					try {
+						SmsManager smsManager = SmsManager.getDefault();
+						
+						// Example: password "1234" and sensor "3" give "1234+WLDEL3", with no
+						// separator before the sensor.
+						smsManager.sendTextMessage(phonenumber, null,psw+"+WLDEL"+sensor,null, null);
+						Toast.makeText(getApplicationContext(), "Command Sent", Toast.LENGTH_SHORT).show(); 
+					}
+					 catch (Exception e) {
+						Toast.makeText(getApplicationContext(),"Command Failed " + e.getLocalizedMessage()+" --"+e.getMessage(), Toast.LENGTH_SHORT).show();
+						e.printStackTrace();
+					}
+					// Runs after both success and failure, passing the panel number back.
+					Intent i = new Intent(getApplicationContext(),PROGRANNING_ACTIVITY.class);
+					i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					i.putExtra("phoneNumber", phonenumber);	
+					startActivity(i);
+					finish();
+			}
+
+		});
+	}
+}
