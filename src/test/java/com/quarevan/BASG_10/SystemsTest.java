@@ -16,7 +16,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
+import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -74,7 +76,8 @@ public class SystemsTest {
             first = follow();
         }
         assertEquals(2, rows(first).getAdapter().getCount());
-        assertEquals("Shop", rows(first).getAdapter().getItem(1));
+        File shop = RuntimeEnvironment.getApplication().getFileStreamPath("Shop");
+        assertEquals(PANEL, new String(Files.readAllBytes(shop.toPath())));
     }
 
     @Test
