@@ -33,15 +33,24 @@ public class create_contact extends ActionBarActivity {
                 try {
                     FileOutputStream fOut = openFileOutput(name1, Context.MODE_PRIVATE);
 
-                    //---write the number to the file named after the contact---
-                    fOut.write(numb1.getBytes());
-
-                    fOut.close();
+                    try {
+                        //---write the number to the file named after the contact---
+                        fOut.write(numb1.getBytes());
+                    } finally {
+                        fOut.close();
+                    }
                     Toast.makeText(create_contact.this, " contact created", Toast.LENGTH_LONG).show();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    Toast.makeText(create_contact.this, " contact not created", Toast.LENGTH_LONG).show();
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(create_contact.this, " contact not created", Toast.LENGTH_LONG).show();
+                    return;
+                } catch (IllegalArgumentException e) {
+                    Toast.makeText(create_contact.this, " contact not created", Toast.LENGTH_LONG).show();
+                    return;
                 }
 
 

@@ -48,11 +48,13 @@ ListView contactListView;
                         String receiveString;
                         StringBuilder stringBuilder = new StringBuilder();
 
-                        while ( (receiveString = bufferedReader.readLine()) != null ) {
-                            stringBuilder.append(receiveString);
+                        try {
+                            while ( (receiveString = bufferedReader.readLine()) != null ) {
+                                stringBuilder.append(receiveString);
+                            }
+                        } finally {
+                            inputStream.close();
                         }
-
-                        inputStream.close();
                         ret = stringBuilder.toString();
                     }
                 }

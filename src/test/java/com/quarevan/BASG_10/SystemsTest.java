@@ -89,6 +89,17 @@ public class SystemsTest {
     }
 
     @Test
+    public void aNameWithASlashIsNotSavedAndTheScreenStays() throws Exception {
+        Activity create = open(new Intent(RuntimeEnvironment.getApplication(), create_contact.class));
+        type(create, R.id.name1, "Home/Shop");
+        type(create, R.id.phone1, PANEL);
+        click(create, R.id.done);
+        assertEquals(" contact not created", ShadowToast.getTextOfLatestToast());
+        assertFalse(create.isFinishing());
+        assertArrayEquals(new String[0], RuntimeEnvironment.getApplication().fileList());
+    }
+
+    @Test
     public void tappingASystemOpensItWithItsNumberAndName() throws Exception {
         Activity second = openSystem("Home");
         assertEquals(PANEL, second.getIntent().getStringExtra("phoneNumber"));
