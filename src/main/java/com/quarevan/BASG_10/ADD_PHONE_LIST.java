@@ -31,7 +31,7 @@ public class ADD_PHONE_LIST extends ActionBarActivity {
 		setContentView(R.layout.add_telephone_layout);
 
 
-		Button login = (Button) findViewById(R.id.add_button);
+		Button sendButton = (Button) findViewById(R.id.add_button);
 		password = (EditText) findViewById(R.id.phonelistpsw);
 		PHONE_NUMBER = (EditText) findViewById(R.id.phonenumber);
 		
@@ -39,14 +39,14 @@ public class ADD_PHONE_LIST extends ActionBarActivity {
 		// Panel number the SMS goes to; it is passed back unchanged when leaving.
 		final String phonenumber = myintent.getStringExtra("phoneNumber");	
 		
-		final String statusas[] = {"SMS ENABLE", "SMS DISABLE"};
+		final String statuses[] = {"SMS ENABLE", "SMS DISABLE"};
 	    
 		// Slot numbers offered by spinner1; the chosen label is put into the command as typed.
-		final String gsmverion[] = {"1","2","3","4","5","6"};
+		final String slots[] = {"1","2","3","4","5","6"};
 
 		spinnerOsversions1 = (Spinner) findViewById(R.id.spinner1);
 		
-		ArrayAdapter<String>adapteros1 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item,gsmverion);
+		ArrayAdapter<String>adapteros1 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item,slots);
         adapteros1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerOsversions1.setAdapter(adapteros1);
         
@@ -56,18 +56,18 @@ public class ADD_PHONE_LIST extends ActionBarActivity {
 		
 		spinnerOsversions2 = (Spinner) findViewById(R.id.spinner2);
 		
-		ArrayAdapter<String>adapteros2 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item,statusas);
+		ArrayAdapter<String>adapteros2 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item,statuses);
         adapteros2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerOsversions2.setAdapter(adapteros2);
         
         spinner2 = (Spinner) findViewById(R.id.spinner2);
         spinner2.setOnItemSelectedListener(new customlistItemselect());
          	         
-		login.setOnClickListener(new View.OnClickListener() {
+		sendButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View arg0) {
 				String psw = password.getText().toString();
-				String phnonenumber = PHONE_NUMBER.getText().toString();		
+				String newPhoneNumber = PHONE_NUMBER.getText().toString();		
 				String phone = String.valueOf(spinner1.getSelectedItem());	
 				String status = String.valueOf(spinner2.getSelectedItem());
 
@@ -77,13 +77,13 @@ public class ADD_PHONE_LIST extends ActionBarActivity {
 					SmsManager smsManager = SmsManager.getDefault();
 					
 					if(status == "SMS DISABLE"){
-					smsManager.sendTextMessage(phonenumber, null,psw+"+ATEL"+phone+"D "+phnonenumber,null, null);
-					Toast.makeText(getApplicationContext(), psw+"+ATEL"+phone+"D "+phnonenumber,Toast.LENGTH_SHORT).show();
+					smsManager.sendTextMessage(phonenumber, null,psw+"+ATEL"+phone+"D "+newPhoneNumber,null, null);
+					Toast.makeText(getApplicationContext(), psw+"+ATEL"+phone+"D "+newPhoneNumber,Toast.LENGTH_SHORT).show();
 					Toast.makeText(getApplicationContext(), "Command Sent", Toast.LENGTH_SHORT).show(); 
 					}else{
 					// Example: password "1234", slot "2", number "0123456789" give "1234+ATEL2E
 					// 0123456789"; the other branch differs only by D in place of E.
-					smsManager.sendTextMessage(phonenumber, null,psw+"+ATEL"+phone+"E "+phnonenumber,null, null);
+					smsManager.sendTextMessage(phonenumber, null,psw+"+ATEL"+phone+"E "+newPhoneNumber,null, null);
 					Toast.makeText(getApplicationContext(), "Command Sent", Toast.LENGTH_SHORT).show(); 
 					}
 					

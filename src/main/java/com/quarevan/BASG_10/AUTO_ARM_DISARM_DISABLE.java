@@ -26,13 +26,13 @@ public class AUTO_ARM_DISARM_DISABLE extends ActionBarActivity {
 		setContentView(R.layout.auto_arm_disarm_disable_layout);
 
 
-		Button login = (Button) findViewById(R.id.disableButton);
+		Button sendButton = (Button) findViewById(R.id.disableButton);
 		password = (EditText) findViewById(R.id.password);
 		
 		Intent myintent = getIntent();
 		final String phonenumber = myintent.getStringExtra("phoneNumber");
 		
-		login.setOnClickListener(new View.OnClickListener() {
+		sendButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View arg0) {
 				String psw = password.getText().toString();

@@ -26,7 +26,7 @@ public class AUTO_ARM_DISARM_ENAMBLE extends ActionBarActivity {
 		setContentView(R.layout.auto_arm_disarm_enable_layout);
 
 
-		Button login = (Button) findViewById(R.id.enableButton);
+		Button sendButton = (Button) findViewById(R.id.enableButton);
 		password = (EditText) findViewById(R.id.password);
 		arm_time = (EditText) findViewById(R.id.arm_time);
 		disarm_time = (EditText) findViewById(R.id.disarm_time);
@@ -34,7 +34,7 @@ public class AUTO_ARM_DISARM_ENAMBLE extends ActionBarActivity {
 		Intent myintent = getIntent();
 		final String phonenumber = myintent.getStringExtra("phoneNumber");
 		
-		login.setOnClickListener(new View.OnClickListener() {
+		sendButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View arg0) {
 				String psw = password.getText().toString();

@@ -13,7 +13,7 @@ import android.widget.Toast;
  * Sends the bypass command to the panel, then returns to second with the incoming extras.
  */
 public class BYPASS_ACTIVITY extends ActionBarActivity {
-	EditText message;
+	EditText password;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -21,17 +21,17 @@ public class BYPASS_ACTIVITY extends ActionBarActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bypass_layout);
 
-		Button login = (Button) findViewById(R.id.BypassArmButton);
-		message = (EditText) findViewById(R.id.Bypasspsw);
+		Button sendButton = (Button) findViewById(R.id.BypassArmButton);
+		password = (EditText) findViewById(R.id.Bypasspsw);
 
 		Intent myintent = getIntent();
 		final String Phonenumber = myintent.getStringExtra("phoneNumber");
 		final String username = myintent.getStringExtra("UserName");
 
-		login.setOnClickListener(new View.OnClickListener() {
+		sendButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View arg0) {
-				String psw = message.getText().toString();
+				String psw = password.getText().toString();
 
 				try {
 					SmsManager smsManager = SmsManager.getDefault();

@@ -25,7 +25,7 @@ public class DELETE_ALL_WL_SEN extends ActionBarActivity {
 		setContentView(R.layout.delete_all_wl_sen_layout);
 
 
-		Button login = (Button) findViewById(R.id.DELALWLButton);
+		Button sendButton = (Button) findViewById(R.id.DELALWLButton);
 		password = (EditText) findViewById(R.id.password);
 		
 		Intent myintent = getIntent();
@@ -33,7 +33,7 @@ public class DELETE_ALL_WL_SEN extends ActionBarActivity {
 		
 		
 
-		login.setOnClickListener(new View.OnClickListener() {
+		sendButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View arg0) {
 				String psw = password.getText().toString();

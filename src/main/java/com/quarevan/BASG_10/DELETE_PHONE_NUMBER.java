@@ -28,7 +28,7 @@ public class DELETE_PHONE_NUMBER extends ActionBarActivity {
 		setContentView(R.layout.delete_telephone_layout);
 
 
-		Button login = (Button) findViewById(R.id.DELETE_button);
+		Button sendButton = (Button) findViewById(R.id.DELETE_button);
 		password = (EditText) findViewById(R.id.phonelistpsw);
 
 		Intent myintent = getIntent();
@@ -36,11 +36,11 @@ public class DELETE_PHONE_NUMBER extends ActionBarActivity {
 		
         // Slot labels go into the command as typed, so they must match the slot numbers the panel
         // expects.
-        final  String gsmverion[] = {"1","2","3","4","5","6"};
+        final  String slots[] = {"1","2","3","4","5","6"};
 		
 		spinnerOsversions1 = (Spinner) findViewById(R.id.spinner1);
 		
-		ArrayAdapter<String>adapteros = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item,gsmverion);
+		ArrayAdapter<String>adapteros = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item,slots);
 		adapteros.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		spinnerOsversions1.setAdapter(adapteros);
         
@@ -48,7 +48,7 @@ public class DELETE_PHONE_NUMBER extends ActionBarActivity {
         spinner1 = (Spinner) findViewById(R.id.spinner1);
 		spinner1.setOnItemSelectedListener(new customlistItemselect());  
 	         
-		login.setOnClickListener(new View.OnClickListener() {
+		sendButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View arg0) {
 				String psw = password.getText().toString();

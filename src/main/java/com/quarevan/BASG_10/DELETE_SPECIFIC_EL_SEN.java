@@ -28,7 +28,7 @@ public class DELETE_SPECIFIC_EL_SEN extends ActionBarActivity {
 		setContentView(R.layout.delete_specific_wl_sen_layout);
 
 
-		Button login = (Button) findViewById(R.id.delete_sensor_button);
+		Button sendButton = (Button) findViewById(R.id.delete_sensor_button);
 		password = (EditText) findViewById(R.id.password);
 
 		Intent myintent = getIntent();
@@ -45,7 +45,7 @@ public class DELETE_SPECIFIC_EL_SEN extends ActionBarActivity {
         spinner1 = (Spinner) findViewById(R.id.spinner1);
 		spinner1.setOnItemSelectedListener(new customlistItemselect());  
 	         
-		login.setOnClickListener(new View.OnClickListener() {
+		sendButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View arg0) {
 				String psw = password.getText().toString();

@@ -22,7 +22,7 @@ public class DISABLE_ALL_WZ extends ActionBarActivity {
 		setContentView(R.layout.disable_all_wz);
 		
 		
-		Button login = (Button) findViewById(R.id.disableallwz);
+		Button sendButton = (Button) findViewById(R.id.disableallwz);
 		password = (EditText) findViewById(R.id.password);
 		
 		
@@ -31,7 +31,7 @@ public class DISABLE_ALL_WZ extends ActionBarActivity {
 		
 		
 
-		login.setOnClickListener(new View.OnClickListener() {
+		sendButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View arg0) {
 				String psw = password.getText().toString();

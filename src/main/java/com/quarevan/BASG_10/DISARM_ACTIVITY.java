@@ -13,7 +13,7 @@ import android.widget.Toast;
  * Sends the disarm command to the panel, then returns to second with the incoming extras.
  */
 public class DISARM_ACTIVITY extends ActionBarActivity {
-	EditText message;
+	EditText password;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -21,17 +21,17 @@ public class DISARM_ACTIVITY extends ActionBarActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.disarm_layout);
 
-		Button login = (Button) findViewById(R.id.DisArmButton);
-		message = (EditText) findViewById(R.id.DisArmpsw);
+		Button sendButton = (Button) findViewById(R.id.DisArmButton);
+		password = (EditText) findViewById(R.id.DisArmpsw);
 
 		Intent myintent = getIntent();
 		final String phonenumber = myintent.getStringExtra("phoneNumber");
 		final String username = myintent.getStringExtra("UserName");
 
-		login.setOnClickListener(new View.OnClickListener() {
+		sendButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View arg0) {
-				String psw = message.getText().toString();
+				String psw = password.getText().toString();
 
 				try {
 					SmsManager smsManager = SmsManager.getDefault();

@@ -28,7 +28,7 @@ public class NUMBER_OF_RING_SET extends ActionBarActivity {
 		setContentView(R.layout.number_of_ring_layout);
 		
 		
-		Button login = (Button) findViewById(R.id.rings_button);
+		Button sendButton = (Button) findViewById(R.id.rings_button);
 		password = (EditText) findViewById(R.id.password);
 			
 		Intent myintent = getIntent();
@@ -48,7 +48,7 @@ public class NUMBER_OF_RING_SET extends ActionBarActivity {
         spinner1 = (Spinner) findViewById(R.id.spinner1);
 		spinner1.setOnItemSelectedListener(new customlistItemselect());  
 
-		login.setOnClickListener(new View.OnClickListener() {
+		sendButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View arg0) {
 				String psw = password.getText().toString();

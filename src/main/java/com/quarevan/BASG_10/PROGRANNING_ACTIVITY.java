@@ -36,121 +36,121 @@ public class PROGRANNING_ACTIVITY extends ActionBarActivity{
 					int position, long id) {
 				// The adapter returns the array element itself, so this is one of the strings in
 				// strArray.
-				String selectctitem=listView1.getAdapter().getItem(position).toString();
+				String selectedItem=listView1.getAdapter().getItem(position).toString();
 				
 				// Branches are tested in this order, not list order. A label that matches no
 				// branch is ignored without any message.
-				if(selectctitem=="View System detail-Short")
+				if(selectedItem=="View System detail-Short")
 				{
 					Intent i = new Intent(getApplicationContext(),SYSTEM_SHORT.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="View System detail-Long")
+				}else if(selectedItem=="View System detail-Long")
 				{
 					Intent i = new Intent(getApplicationContext(),SYSTEM_DETAILED.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="View stored phone numbers")
+				}else if(selectedItem=="View stored phone numbers")
 				{
 					Intent i = new Intent(getApplicationContext(),TELEPHONE_LIST.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="Change master password")
+				}else if(selectedItem=="Change master password")
 				{
 					Intent i = new Intent(getApplicationContext(),change_master_password.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="Check SIM balance")
+				}else if(selectedItem=="Check SIM balance")
 				{
 					Intent i = new Intent(getApplicationContext(),SIM_BALANCE.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="Add Phone number")
+				}else if(selectedItem=="Add Phone number")
 				{
 					Intent i = new Intent(getApplicationContext(),ADD_PHONE_LIST.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="Delete phone number")
+				}else if(selectedItem=="Delete phone number")
 				{
 					Intent i = new Intent(getApplicationContext(),DELETE_PHONE_NUMBER.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="Set auto Arm/Disarm")
+				}else if(selectedItem=="Set auto Arm/Disarm")
 				{
 					Intent i = new Intent(getApplicationContext(),AUTO_ARM_DISARM_ENAMBLE.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="Disable auto Arm/Disarm")
+				}else if(selectedItem=="Disable auto Arm/Disarm")
 				{
 					Intent i = new Intent(getApplicationContext(),AUTO_ARM_DISARM_DISABLE.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="Delete all wireless sensors")
+				}else if(selectedItem=="Delete all wireless sensors")
 				{
 					Intent i = new Intent(getApplicationContext(),DELETE_ALL_WL_SEN.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="Delete specific wireless sensor")
+				}else if(selectedItem=="Delete specific wireless sensor")
 				{
 					Intent i = new Intent(getApplicationContext(),DELETE_SPECIFIC_EL_SEN.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="Add wireless sensor")
+				}else if(selectedItem=="Add wireless sensor")
 				{
 					Intent i = new Intent(getApplicationContext(),ADD_WL_SENSOR.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="Change mode of wireless sensor")
+				}else if(selectedItem=="Change mode of wireless sensor")
 				{
 					Intent i = new Intent(getApplicationContext(),CHANGE_MODE_WL_SENSOR.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="Disable all wired zone")
+				}else if(selectedItem=="Disable all wired zone")
 				{
 					Intent i = new Intent(getApplicationContext(),DISABLE_ALL_WZ.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="Set mode of wired zone")
+				}else if(selectedItem=="Set mode of wired zone")
 				{
 					Intent i = new Intent(getApplicationContext(),SET_MODE_WZ.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="Set name for wired zone")
+				}else if(selectedItem=="Set name for wired zone")
 				{
 					Intent i = new Intent(getApplicationContext(),SET_WZ_NAME.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="Set name for wireless sensor")
+				}else if(selectedItem=="Set name for wireless sensor")
 				{
 					Intent i = new Intent(getApplicationContext(),SET_WL_NAME.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="Set system name")
+				}else if(selectedItem=="Set system name")
 				{
 					Intent i = new Intent(getApplicationContext(),SET_SYSTEM_NAME.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="Force Arm System")
+				}else if(selectedItem=="Force Arm System")
 				{
 					Intent i = new Intent(getApplicationContext(),force_arm.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="Date & Time setting")
+				}else if(selectedItem=="Date & Time setting")
 				{
 					Intent i = new Intent(getApplicationContext(),DATE_TIME.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="Set no. of rings to pick up call")
+				}else if(selectedItem=="Set no. of rings to pick up call")
 				{
 					Intent i = new Intent(getApplicationContext(),NUMBER_OF_RING_SET.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="Reset system")
+				}else if(selectedItem=="Reset system")
 				{
 					Intent i = new Intent(getApplicationContext(),SYSTEM_RESET.class);
 					i.putExtra("phoneNumber", Phonenumber);
 					startActivity(i);
-				}else if(selectctitem=="Sensors Open")
+				}else if(selectedItem=="Sensors Open")
 				{
 					Intent i = new Intent(getApplicationContext(),sensor_open.class);
 					i.putExtra("phoneNumber", Phonenumber);

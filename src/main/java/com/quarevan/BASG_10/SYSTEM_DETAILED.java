@@ -13,27 +13,25 @@ import android.widget.Toast;
  * Requests the long system detail report.
  */
 public class SYSTEM_DETAILED extends ActionBarActivity {
-	EditText message;
+	EditText password;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.detailed_layout);
 		Button button =(Button)findViewById(R.id.detail_button);
-		// The text typed here goes in front of the keyword, which is the slot the other commands
-		// use for the password.
-		message = (EditText)findViewById(R.id.detailedpsw);
+		password = (EditText)findViewById(R.id.detailedpsw);
 		final	String	phonenumber = getIntent().getStringExtra("phoneNumber");
 		button.setOnClickListener(new View.OnClickListener() {
 		
 		@Override
 		public void onClick(View v)
 		{
-			String msg = message.getText().toString();
+			String psw = password.getText().toString();
 			try
 			{
 				SmsManager sms = SmsManager.getDefault();
 				// Input 1234 gives "1234+SYS DETAIL", and the keyword itself contains a space.
-				sms.sendTextMessage(phonenumber, null, msg+"+SYS DETAIL", null, null);
+				sms.sendTextMessage(phonenumber, null, psw+"+SYS DETAIL", null, null);
 				Toast.makeText(getApplicationContext(), "Command Sent", Toast.LENGTH_SHORT).show();
 			}
 			catch(Exception e)

@@ -27,12 +27,12 @@ public class SYSTEM_RESET extends ActionBarActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String message = password.getText().toString();
+                String psw = password.getText().toString();
                 SmsManager sms = SmsManager.getDefault();
 
 
                 try {
-                    sms.sendTextMessage(phonenumber, null, message + "+RESETSYS", null, null);
+                    sms.sendTextMessage(phonenumber, null, psw + "+RESETSYS", null, null);
                     Toast.makeText(getApplicationContext(), "Command Sent", Toast.LENGTH_SHORT).show();
                 } catch (Exception ex) {
                     Toast.makeText(getApplicationContext(), "Command Failed " + ex.getLocalizedMessage() + " --" + ex.getMessage(), Toast.LENGTH_SHORT).show();

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 public class SYSTEM_SHORT extends ActionBarActivity {
 
-    EditText message;
+    EditText password;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,18 +19,18 @@ public class SYSTEM_SHORT extends ActionBarActivity {
         this.setContentView(R.layout.short_detail_layout);
 
         Button button = (Button)findViewById(R.id.short_detail_button);
-        message = (EditText)findViewById(R.id.shortdetailpsw);
+        password = (EditText)findViewById(R.id.shortdetailpsw);
         final String phonenumber = getIntent().getStringExtra("phoneNumber");
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String password = message.getText().toString();
+                String psw = password.getText().toString();
 
                 SmsManager smsManager = SmsManager.getDefault();
 
                 try {
-                    smsManager.sendTextMessage(phonenumber, null, password + "+SYSTEM", null, null);
+                    smsManager.sendTextMessage(phonenumber, null, psw + "+SYSTEM", null, null);
                     Toast.makeText(getApplicationContext(), "Command Sent", Toast.LENGTH_SHORT).show();
                 }catch (Exception ex){
                     Toast.makeText(getApplicationContext(),"Command Failed " + ex.getLocalizedMessage() + " --" + ex.getMessage(), Toast.LENGTH_SHORT).show();

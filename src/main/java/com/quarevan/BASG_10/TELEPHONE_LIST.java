@@ -12,7 +12,7 @@ import android.widget.Toast;
 public class TELEPHONE_LIST extends ActionBarActivity {
 
 
-    EditText message;
+    EditText password;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,19 +20,19 @@ public class TELEPHONE_LIST extends ActionBarActivity {
         this.setContentView(R.layout.phone_list_layout);
 
         Button button = (Button)findViewById(R.id.phone_list_button);
-        message = (EditText)findViewById(R.id.phonelistpsw);
+        password = (EditText)findViewById(R.id.phonelistpsw);
 
         final String phonenumber = getIntent().getStringExtra("phoneNumber");
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String password = message.getText().toString();
+                String psw = password.getText().toString();
 
                 SmsManager smsManager = SmsManager.getDefault();
 
                 try {
-                    smsManager.sendTextMessage(phonenumber, null, password + "+TEL", null, null);
+                    smsManager.sendTextMessage(phonenumber, null, psw + "+TEL", null, null);
                     Toast.makeText(getApplicationContext(), "Command Sent", Toast.LENGTH_SHORT).show();
                 }catch (Exception ex){
                     Toast.makeText(getApplicationContext(),"Command Failed " + ex.getLocalizedMessage() + " --" + ex.getMessage(), Toast.LENGTH_SHORT).show();

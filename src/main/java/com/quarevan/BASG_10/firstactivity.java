@@ -25,8 +25,8 @@ ListView contactListView;
     EditText phone2;
 
     @Override
-    public void onCreate(Bundle savedInstanceStace) {
-        super.onCreate(savedInstanceStace);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.setContentView(R.layout.firtactivity);
         contactListView = (ListView) this.findViewById(R.id.listPhone);
         Button button = (Button) findViewById(R.id.add);
@@ -37,10 +37,10 @@ ListView contactListView;
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 Intent second = new Intent(firstactivity.this, second.class);
-                String a = contactListView.getAdapter().getItem(position).toString();
+                String contactName = contactListView.getAdapter().getItem(position).toString();
               String ret = "";
                 try {
-                    InputStream inputStream = openFileInput(a);
+                    InputStream inputStream = openFileInput(contactName);
 
                     if ( inputStream != null ) {
                         InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
@@ -65,7 +65,7 @@ ListView contactListView;
                     Toast.makeText(firstactivity.this,"Can not read file",Toast.LENGTH_LONG).show();
                 }
                 second.putExtra("phoneNumber", ret);
-                second.putExtra("UserName", a);
+                second.putExtra("UserName", contactName);
                 startActivity(second);
             }
         });
