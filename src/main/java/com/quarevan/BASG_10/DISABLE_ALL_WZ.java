@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 /**
- * Sends the command that disables all wireless zones, then returns to the programming menu.
+ * Sends the command that disables all wired zones, then returns to the programming menu.
  */
 public class DISABLE_ALL_WZ extends ActionBarActivity {
 	EditText password;
